@@ -2282,7 +2282,7 @@ catch (IOException ex)
                  {vc.distance=0.001;}
                  else
                  {vc.distance=jslider_mydistance.getValue()*0.001;}
-                 vc.repaint();
+                 vc.run();
                  distance=vc.distance;
                  pp.setmydistance(distance);
                  pp.repaint();
@@ -2298,7 +2298,7 @@ catch (IOException ex)
                  {vc.WireLength=0.001;}
                  else
                  {vc.WireLength=jslider_WireLength.getValue()*0.001;}
-                 vc.repaint();
+                 vc.run();
                  pp.repaint();
                jlab_WireLength3.setText(" = "+MaestroA.rounder(vc.WireLength,3)+" [m]");
                }
@@ -2334,7 +2334,7 @@ catch (IOException ex)
                  // A.
                  vc.Current1=jslider_CurrentA.getValue()*0.01-10.0;
                  jlab_CurrA3.setText(" = "+MaestroA.rounder(vc.Current1,3)+" [A]");
-                 vc.repaint();
+                 vc.run();
                  pp.repaint();
                }
                 });
@@ -2344,7 +2344,7 @@ catch (IOException ex)
                  // Same mapping as for current 1: v*0.01 - 10 A.
                  vc.Current2=jslider_CurrentB.getValue()*0.01-10.0;
                  jlab_CurrB3.setText(" = "+MaestroA.rounder(vc.Current2,3)+" [A]");
-                 vc.repaint();
+                 vc.run();
                  pp.repaint();
                }
                 });
