@@ -17,10 +17,9 @@ public class MaestroG {
     public static void subscripterBold(String text, String sub, String sup, Graphics g, int size, int x, int y)
     {
         Font f = new Font("Serif", Font.BOLD, size);
-        Font small = f.deriveFont(size * 0.7f);
         x = piece(text, g, f, x, y);
-        piece(sub, g, small, x, y + size / 4);
-        piece(sup, g, small, x, y - size * 2 / 5);
+        script(sub, true, g, f, x, y);
+        script(sup, false, g, f, x, y);
     }
     //==========================================
     /**
@@ -49,17 +48,23 @@ public class MaestroG {
     // text, subscript, text, superscript, text; returns the x where the line ends
     private static int line(String s1, String sub, String s2, String sup, String s3, Graphics g, Font f, int x, int y)
     {
-        int size = f.getSize();
-        Font small = f.deriveFont(size * 0.7f);
         x = piece(s1, g, f, x, y);
-        x = piece(sub, g, small, x, y + size / 4);
+        x = script(sub, true, g, f, x, y);
         x = piece(s2, g, f, x, y);
-        x = piece(sup, g, small, x, y - size * 2 / 5);
+        x = script(sup, false, g, f, x, y);
         return piece(s3, g, f, x, y);
     }
     //==========================================
+    // s as a subscript (down) or superscript of text in font f: smaller, lowered or raised;
+    // returns the x where the next piece starts
+    static int script(String s, boolean down, Graphics g, Font f, int x, int y)
+    {
+        int size = f.getSize();
+        return piece(s, g, f.deriveFont(size * 0.7f), x, down ? y + size / 4 : y - size * 2 / 5);
+    }
+    //==========================================
     // draws s in font f and returns the x where the next piece starts
-    private static int piece(String s, Graphics g, Font f, int x, int y)
+    static int piece(String s, Graphics g, Font f, int x, int y)
     {
         g.setFont(f);
         g.drawString(s, x, y);

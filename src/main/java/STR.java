@@ -27,14 +27,7 @@ public class STR {
             boolean found = token.find();
             String s = text.substring(start, found ? token.start() : text.length());
             Font f = italic ? font.deriveFont(font.getStyle() | Font.ITALIC) : font;
-            int dy = 0;
-            if (sub || sup) {
-                f = f.deriveFont(font.getSize2D() * 0.7f);
-                dy = sub ? font.getSize() / 4 : -font.getSize() * 2 / 5;
-            }
-            g.setFont(f);
-            g.drawString(s, x, y + dy);
-            x += g.getFontMetrics().stringWidth(s);
+            x = sub || sup ? MaestroG.script(s, sub, g, f, x, y) : MaestroG.piece(s, g, f, x, y);
             if (!found) break;
             boolean on = token.group(1) == null;
             switch (token.group(2)) {
