@@ -17,8 +17,6 @@ import org.junit.jupiter.api.Test;
  */
 class VectorJobsTest {
 
-    interface Step { void run() throws Exception; }
-
     private Vector v;
 
     @BeforeEach
@@ -33,16 +31,12 @@ class VectorJobsTest {
     }
 
     // runs the step on the event dispatch thread and rethrows what it throws
-    private static void onEdt(Step step) throws Exception {
+    private static void onEdt(Runnable step) throws Exception {
         try {
-            SwingUtilities.invokeAndWait(() -> {
-                try { step.run(); } catch (Exception e) { throw new RuntimeException(e); }
-            });
+            SwingUtilities.invokeAndWait(step);
         } catch (InvocationTargetException e) {
-            Throwable t = e.getCause() instanceof RuntimeException && e.getCause().getCause() != null
-                    ? e.getCause().getCause() : e.getCause();
-            if (t instanceof Error) throw (Error) t;
-            throw (Exception) t;
+            if (e.getCause() instanceof Error) throw (Error) e.getCause();
+            throw (Exception) e.getCause();
         }
     }
 
@@ -170,9 +164,9 @@ class VectorJobsTest {
     void dragTurnsAndTiltsTheView() throws Exception {
         java.lang.reflect.Field f = VectorCanvas.class.getDeclaredField("projector");
         f.setAccessible(true);
+        Projection p = (Projection) f.get(null);
         onEdt(() -> {
             v.jclose.doClick();
-            Projection p = (Projection) f.get(null);
             int w = v.vc.getWidth(), h = v.vc.getHeight();
             drag(100, 100, 100 + w / 4, 100);
             assertEquals(150f, p.getAzimuthAngle(), 1f);
