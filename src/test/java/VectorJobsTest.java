@@ -59,6 +59,26 @@ class VectorJobsTest {
         return false;
     }
 
+    // the box around wire 2 in the diagram: its pixels near its fill colour, which the canvas
+    // blends a little with the background
+    private static java.awt.Rectangle wire2(BufferedImage im) {
+        java.awt.Rectangle r = null;
+        for (int y = 0; y < im.getHeight(); y++)
+            for (int x = 0; x < im.getWidth(); x++) {
+                Color p = new Color(im.getRGB(x, y));
+                if (Math.abs(p.getRed() - 255) + Math.abs(p.getGreen() - 170) + Math.abs(p.getBlue() - 120) < 30) {
+                    if (r == null) r = new java.awt.Rectangle(x, y, 1, 1);
+                    else r.add(x, y);
+                }
+            }
+        return r;
+    }
+
+    // how far from the z axis, the middle of the diagram, wire 2 is drawn
+    private static double wire2Offset(BufferedImage im) {
+        return Math.abs(wire2(im).getCenterX() - im.getWidth() / 2.);
+    }
+
     private void drag(int x0, int y0, int... points) {
         v.vc.dispatchEvent(new MouseEvent(v.vc, MouseEvent.MOUSE_PRESSED, 0, InputEvent.BUTTON1_DOWN_MASK, x0, y0, 1, false));
         for (int i = 0; i < points.length; i += 2)
@@ -98,6 +118,7 @@ class VectorJobsTest {
     void distanceSliderSetsLabelAndResults() throws Exception {
         onEdt(() -> {
             v.jclose.doClick();
+            double offset = wire2Offset(diagram());
             v.jslider_mydistance.setValue(250);
             assertEquals("Distance   d = 0.25 [m]", v.jlab_mydistance.getText());
             assertEquals(-0.8, shown(v.vc.B1));
@@ -106,6 +127,7 @@ class VectorJobsTest {
             assertEquals(-0.4, shown(v.vc.F2));
             assertEquals(0.8, shown(v.vc.F1prime));
             assertEquals(-0.8, shown(v.vc.F2prime));
+            assertTrue(wire2Offset(diagram()) < offset * 0.75, "wires drawn closer together");
             v.jslider_mydistance.setValue(0);
             assertEquals("Distance   d = 0.001 [m]", v.jlab_mydistance.getText());
             assertEquals(-200.0, shown(v.vc.B1));
@@ -137,12 +159,14 @@ class VectorJobsTest {
     void wireLengthSliderChangesTotalForcesOnly() throws Exception {
         onEdt(() -> {
             v.jclose.doClick();
+            int drawn = wire2(diagram()).height;
             v.jslider_WireLength.setValue(1000);
             assertEquals(" = 1.0 [m]", v.jlab_WireLength3.getText());
             assertEquals(0.4, shown(v.vc.F1));
             assertEquals(-0.4, shown(v.vc.F2));
             assertEquals(0.4, shown(v.vc.F1prime));
             assertEquals(-0.4, shown(v.vc.F2prime));
+            assertTrue(wire2(diagram()).height > drawn * 1.3, "wire drawn longer");
         });
     }
 
