@@ -280,9 +280,9 @@ click_y = y;
    */
       public void paint(Graphics g)
         {
-        // The off-screen buffer is created once, at the size of the first paint. Later paints keep
-        // reusing that same image and its Graphics.
-        if(im == null)
+        // The off-screen buffer is created at the canvas's size, and created again when that size
+        // changes. Paints in between keep reusing the same image and its Graphics.
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
          {
           im=createImage(getSize().width, getSize().height);
           buf=im.getGraphics();

@@ -111,6 +111,13 @@ class VectorJobsTest {
         onEdt(() -> {
             v.jclose.doClick();
             assertSimulationShowing(true);
+            // a canvas made larger after its first paint draws its whole diagram at the new size
+            int w = v.vc.getWidth(), h = v.vc.getHeight();
+            v.vc.paint(new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB).getGraphics());
+            v.vc.setSize(w + 100, h + 100);
+            BufferedImage larger = new BufferedImage(w + 100, h + 100, BufferedImage.TYPE_INT_RGB);
+            v.vc.paint(larger.getGraphics());
+            assertTrue(lineHas(larger, Color.blue.darker()), "bottom line of the larger canvas");
         });
     }
 
