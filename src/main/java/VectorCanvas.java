@@ -159,32 +159,32 @@ public final class VectorCanvas  extends Canvas
         // 0..90.
         projector.setDistance(70.0f);
         projector.set2DScaling(13.f);
-        projector.setAzimuthAngle((float)60.f);
-        projector.setElevationAngle((float)15.f);
-        epsilon_r = (double)1;
-        mu_r = (double)1 ;
+        projector.setAzimuthAngle(60.f);
+        projector.setElevationAngle(15.f);
+        epsilon_r = 1;
+        mu_r = 1 ;
         // z_H tracks distance here and is reset from it again in drawStuff.
         z_H = distance ;
-        phi_rate = (double) 0. ;
+        phi_rate = 0. ;
 	// The same derived values are recomputed on every paint, so these only serve until the first
 	// frame is drawn.
-	H_magnitude = (double)Current*radius_loop*radius_loop/(2.*Math.pow((radius_loop*radius_loop+z_H*z_H), 1.5));
-	H_max = (double) Current/(2.*radius_loop) ;
-	dH_max = (double) Current/(4.*Math.PI*(radius_loop*radius_loop)) ;
-	RVector = (double)  Math.sqrt(radius_loop*radius_loop + z_H*z_H);
+	H_magnitude = Current*radius_loop*radius_loop/(2.*Math.pow((radius_loop*radius_loop+z_H*z_H), 1.5));
+	H_max = Current/(2.*radius_loop) ;
+	dH_max = Current/(4.*Math.PI*(radius_loop*radius_loop)) ;
+	RVector = Math.sqrt(radius_loop*radius_loop + z_H*z_H);
 		
-	deltaH = (double) Current*radius_loop/(4.*Math.PI*Math.pow((radius_loop*radius_loop+z_H*z_H), 1.5));
-	angle_thetaH = (double) Math.acos( radius_loop/Math.sqrt(radius_loop*radius_loop+z_H*z_H)) ;
-	deltaHx =(double)  deltaH * Math.sin(angle_thetaH) ;
-	deltaHz =(double)  deltaH * Math.cos(angle_thetaH) ;
+	deltaH = Current*radius_loop/(4.*Math.PI*Math.pow((radius_loop*radius_loop+z_H*z_H), 1.5));
+	angle_thetaH = Math.acos( radius_loop/Math.sqrt(radius_loop*radius_loop+z_H*z_H)) ;
+	deltaHx = deltaH * Math.sin(angle_thetaH) ;
+	deltaHz = deltaH * Math.cos(angle_thetaH) ;
 	
 	// Dividing by z_H requires a non-zero distance; 0 makes B and F infinite.
 	B1 = -mu0_norm*Current1/ (2.*Math.PI*z_H);
 	B2 = mu0_norm*Current2/(2.*Math.PI*z_H);
-	F1 =(double) mu0_norm*Current1*Current2*WireLength/(2.*Math.PI*z_H);
+	F1 = mu0_norm*Current1*Current2*WireLength/(2.*Math.PI*z_H);
 	F2 = -mu0_norm*Current1*Current2*WireLength/(2.*Math.PI*z_H);
-	F1prime = (double) mu0_norm*Current1*Current2/(2.*Math.PI*z_H);
-	F2prime = -mu0_norm*Current1*Current2/(2.*Math.PI*z_H);;
+	F1prime = mu0_norm*Current1*Current2/(2.*Math.PI*z_H);
+	F2prime = -mu0_norm*Current1*Current2/(2.*Math.PI*z_H);
         repaint();
   
          // Listeners are added after the first repaint request. Drag handling needs projector,
@@ -326,8 +326,8 @@ click_y = y;
 			Graphics2D g2 = (Graphics2D) g;
       g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
 			float arlength=17.f;
-			double zero =(double)0.;
-                        double axlength =(double) 15.;
+			double zero = 0.;
+                        double axlength = 15.;
                         int pix_k = 1;
                         int pix_1 = 1;
                         int pix_2 = 2;
@@ -351,16 +351,16 @@ click_y = y;
 	// With the defaults (radius_loop 0.05, z_H 0.5): a²+z² = 0.2525, raised to 1.5 gives 0.1269,
 	// so H_magnitude = 0.0025/(2*0.1269) ≈ 0.00985, H_max = 1/0.1 = 10 and dH_max = 1/(4π*0.0025)
 	// ≈ 31.8.
-	H_magnitude = (double)Current*radius_loop*radius_loop/(2.*Math.pow((radius_loop*radius_loop+z_H*z_H), 1.5));
-	H_max = (double) Current/(2.*radius_loop) ;
-	dH_max = (double) Current/(4.*Math.PI*(radius_loop*radius_loop)) ;
-	RVector = (double) Math.sqrt(radius_loop*radius_loop + z_H*z_H);
+	H_magnitude = Current*radius_loop*radius_loop/(2.*Math.pow((radius_loop*radius_loop+z_H*z_H), 1.5));
+	H_max = Current/(2.*radius_loop) ;
+	dH_max = Current/(4.*Math.PI*(radius_loop*radius_loop)) ;
+	RVector = Math.sqrt(radius_loop*radius_loop + z_H*z_H);
 	// Defaults give 1/(4π*0.2525) ≈ 0.315. angle_thetaH then comes out as acos(0.05/0.5025) ≈
 	// 1.471 rad (about 84.3°), so nearly all of deltaH ends up in deltaHx.
-	deltaH = (double) Current/(4.*Math.PI*(radius_loop*radius_loop+z_H*z_H));
-	angle_thetaH = (double) Math.acos( radius_loop/Math.sqrt(radius_loop*radius_loop+z_H*z_H)) ;
-	deltaHx =(double)  deltaH * Math.sin(angle_thetaH) ;
-	deltaHz =(double)  deltaH * Math.cos(angle_thetaH) ;
+	deltaH = Current/(4.*Math.PI*(radius_loop*radius_loop+z_H*z_H));
+	angle_thetaH = Math.acos( radius_loop/Math.sqrt(radius_loop*radius_loop+z_H*z_H)) ;
+	deltaHx = deltaH * Math.sin(angle_thetaH) ;
+	deltaHz = deltaH * Math.cos(angle_thetaH) ;
 	
 	// B = mu0_norm*I/(2π z_H), with mu0_norm being mu0 scaled by 1e6. Defaults give 1.2566/π ≈
 	// 0.4, so B1 = -0.4 and B2 = +0.4. F1/F2 also multiply in WireLength: 0.4*0.5 = 0.2.
@@ -368,10 +368,10 @@ click_y = y;
 	// all six infinite.
 	B1 = -mu0_norm*Current1/ (2.*Math.PI*z_H);
 	B2 = mu0_norm*Current2/(2.*Math.PI*z_H);
-	F1 =(double) mu0_norm*Current1*Current2*WireLength/(2.*Math.PI*z_H);
+	F1 = mu0_norm*Current1*Current2*WireLength/(2.*Math.PI*z_H);
 	F2 = -mu0_norm*Current1*Current2*WireLength/(2.*Math.PI*z_H);
-	F1prime = (double) mu0_norm*Current1*Current2/(2.*Math.PI*z_H);
-	F2prime = -mu0_norm*Current1*Current2/(2.*Math.PI*z_H);;
+	F1prime = mu0_norm*Current1*Current2/(2.*Math.PI*z_H);
+	F2prime = -mu0_norm*Current1*Current2/(2.*Math.PI*z_H);
           
            double y_axis_length;
            y_axis_length = 20.;	   
@@ -437,7 +437,7 @@ click_y = y;
         // Label "l" goes just outside the length dimension line at y = -21.5, which spans the full
         // wire length plus 1 at each end.
         Point P=projector.project(0.f, -23.f, 1.0f );
-                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                        Xpos[0]=P.x;Ypos[0]=P.y;
                         outString(g2, Xpos[0], Ypos[0], "l", pix_k-1, 0,col1);
          // Two arrows per half show d/2 from the centre to each wire, drawn above the wire tops at
          // wiresZ2+2.
@@ -446,20 +446,20 @@ click_y = y;
          draw3DVector(g2, arlength, 20, zero, (border)/2., wiresZ2+2.,zero,(border), wiresZ2+2., pix_1, col1);
          draw3DVector(g2, arlength, 20, zero, (border)/2., wiresZ2+2.,zero, zero, wiresZ2+2.,pix_1, col1);
                 P=projector.project(0.f, (float)((border1)/2. -0.5) , (float)(wiresZ2+4.));
-                Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                Xpos[0]=P.x;Ypos[0]=P.y;
                         outString2(g2, Xpos[0], Ypos[0], "d/2", pix_k-1, 0,col1);
                 P=projector.project(0.f, (float)((border)/2. -0.5) , (float)(wiresZ2+4.));
-                Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                Xpos[0]=P.x;Ypos[0]=P.y;
                         outString2(g2, Xpos[0], Ypos[0], "d/2", pix_k-1, 0,col1);
          draw3DVector(g2, 0.f, 20, zero, border1, wiresZ2+3.,zero,border1, wiresZ2+0., pix_1, col1);
          draw3DVector(g2, 0.f, 20, zero, border, wiresZ2+3.,zero, border, wiresZ2, pix_1, col1);
                 P=projector.project(0.f, (float)border, (float)(wiresZ2+6.) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             // The wire at border is labelled I2 and the one at border1 is labelled
                             // I1, both above the wire tops.
                             outString3(g2, Xpos[0], Ypos[0], "I", "2", pix_k-1, 0,Color.red );
                              P=projector.project(0.f, (float)border1, (float)(wiresZ2+6.) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "I", "1", pix_k-1, 0,Color.red );
           // the drawing order of the two wires depends on the viewing azimuth
           if(        (teta >=0 && teta <= 90.) || ( teta >=270. && teta <= 360.)   )  {
@@ -471,12 +471,12 @@ click_y = y;
                             if(     (Current1 > 0 &&  Current2 < 0)   || (Current1 < 0 &&    Current2 > 0)   ) {
                             draw3DVector(g2, 50.f, 30, zero, border1-1.2, wiresZ, zero, border1-5., wiresZ, pix_4, color_plusI1);
                               P=projector.project(0.f, (float)(border1-4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "1", pix_k-1, 0,color_plusI1);
                           } else  if(  (Current1 > 0 &&  Current2 > 0 )   || (Current1 < 0 &&    Current2 < 0)   ) {
                             draw3DVector(g2, 50.f, 30, zero, border1-5, wiresZ, zero, border1-1.2, wiresZ, pix_4, color_plusI2);
                               P=projector.project(0.f, (float)(border1-4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "1", pix_k-1, 0,color_plusI2);
                             } 
 
@@ -493,12 +493,12 @@ click_y = y;
                    if(Current2 > 0) {
                         draw3DVector(g2, 50.f, 30, -4.,border1+1.5, zero , 4.,border1+1.5, zero , 5, color_minusI2) ;
                         P=projector.project(0.f, (float)(border1+bzOff), -1.f );
-                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                        Xpos[0]=P.x;Ypos[0]=P.y;
                          outString3(g2, Xpos[0], Ypos[0], "B", " 2", pix_k-1, 0,color_minusI2);
                    } else if(Current2 < 0) {
                         draw3DVector(g2, 50.f, 30, 4.,border1+1.5, zero , -4.,border1+1.5, zero , 5, color_minusI2) ;
                         P=projector.project(0.f, (float)(border1+bzOff), -1.f );
-                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                        Xpos[0]=P.x;Ypos[0]=P.y;
                          outString3(g2, Xpos[0], Ypos[0], "B", " 2", pix_k-1, 0,color_minusI2);
                    }             
                }
@@ -516,12 +516,12 @@ click_y = y;
                         draw3DVector(g2, arlength, 20, zero, zero, zero, y_axis_length,zero, zero,pix_1, col1);
 			 draw3DVectorDash(g2, 0.f, 20, zero, zero, zero, -y_axis_length, zero,zero, pix_1, 5, col1);
   				P=projector.project((float)y_axis_length, 0.f, 0.f );
-                          	Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                          	Xpos[0]=P.x;Ypos[0]=P.y;
                          outString(g2, Xpos[0], Ypos[0], "x", pix_k-1, 0,col1);       
                     draw3DVector(g2, arlength, 20, zero, zero, zero, zero, zero,y_axis_length,pix_1, col1);
 			 draw3DVectorDash(g2, 0.f, 20, zero, zero, zero, zero, zero, -y_axis_length, pix_1, 5, col1);
   				P=projector.project( 0.f, 0.f,(float)y_axis_length);
-                                Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                Xpos[0]=P.x;Ypos[0]=P.y;
   					// The x pixel is pushed out 3% so the "z" label clears the arrowhead. y_align
   					// 1 centres it vertically on the tip.
   					outString(g2, (int)(Xpos[0]*1.03), Ypos[0], "z",  pix_k-1, 1,col1);
@@ -529,12 +529,12 @@ click_y = y;
                                 if(Current1 > 0) {
                                          draw3DVector(g2, 50.f, 30, 4.,border-1.5, zero , -4.,border-1.5, zero , 5, color_minusI2) ;
                                         P=projector.project(0.f, (float)(border+byOff), -1.f );
-                                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                        Xpos[0]=P.x;Ypos[0]=P.y;
                                          outString3(g2, Xpos[0], Ypos[0], "B", " 1", pix_k-1, 0,color_minusI2);
                                      } else  if(Current1 < 0) {
                                          draw3DVector(g2, 50.f, 30, -4.,border-1.5, zero , 4.,border-1.5, zero , 5, color_minusI2) ;
                                          P=projector.project(0.f, (float)(border+byOff), -1.f );
-                                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                        Xpos[0]=P.x;Ypos[0]=P.y;
                                          outString3(g2, Xpos[0], Ypos[0], "B", " 1", pix_k-1, 0,color_minusI2);
                                    }
                              }
@@ -548,33 +548,33 @@ click_y = y;
                }                      
                         draw3DVector(g2, arlength, 20, zero, border+1., zero, zero, y_axis_length, zero, pix_1, col1);
                                 P=projector.project( 0.f, (float)y_axis_length, 0.f );
-                                Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                Xpos[0]=P.x;Ypos[0]=P.y;
   				  outString(g2, Xpos[0], Ypos[0], "y", pix_k-1, 0,col1); 
                             if((Current1 > 0 &&  Current2 < 0)   || (Current1 < 0 &&    Current2 > 0)   ) {
                             draw3DVector(g2, 50.f, 30, zero, border+1.2, wiresZ, zero, border+5., wiresZ, pix_4, color_plusI1);
                               P=projector.project(0.f, (float)(border+4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "2", pix_k-1, 0,color_plusI1);
                           } else  if(  (Current1 > 0 &&  Current2 > 0 )   || (Current1 < 0 &&    Current2 < 0)   ) {
                             draw3DVector(g2, 50.f, 30, zero, border+5, wiresZ, zero, border+1.2, wiresZ, pix_4, color_plusI2);
                               P=projector.project(0.f, (float)(border+4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "2", pix_k-1, 0,color_plusI2);
                             }    
            } else {
                 draw3DVector(g2, arlength, 20, zero, border+1., zero, zero, y_axis_length, zero, pix_1, col1);
                                 P=projector.project( 0.f, (float)y_axis_length, 0.f );
-                                Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                Xpos[0]=P.x;Ypos[0]=P.y;
   				  outString(g2, Xpos[0], Ypos[0], "y", pix_k-1, 0,col1); 
                             if((Current1 > 0 &&  Current2 < 0)   || (Current1 < 0 &&    Current2 > 0)   ) {
                             draw3DVector(g2, 50.f, 30, zero, border+1.2, wiresZ, zero, border+5., wiresZ, pix_4, color_plusI1);
                               P=projector.project(0.f, (float)(border+4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "2", pix_k-1, 0,color_plusI1);
                           } else  if(  (Current1 > 0 &&  Current2 > 0 )   || (Current1 < 0 &&    Current2 < 0)   ) {
                             draw3DVector(g2, 50.f, 30, zero, border+5, wiresZ, zero, border+1.2, wiresZ, pix_4, color_plusI2);
                               P=projector.project(0.f, (float)(border+4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "2", pix_k-1, 0,color_plusI2);
                             }
                 g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.9f));
@@ -584,12 +584,12 @@ click_y = y;
                                 if(Current1 > 0) {
                                          draw3DVector(g2, 50.f, 30, 4.,border-1.5, zero , -4.,border-1.5, zero , 5, color_minusI2) ;
                                         P=projector.project(0.f, (float)(border+byOff), -1.f );
-                                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                        Xpos[0]=P.x;Ypos[0]=P.y;
                                          outString3(g2, Xpos[0], Ypos[0], "B", " 1", pix_k-1, 0,color_minusI2);
                                      } else  if(Current1 < 0) {
                                          draw3DVector(g2, 50.f, 30, -4.,border-1.5, zero , 4.,border-1.5, zero , 5, color_minusI2) ;
                                          P=projector.project(0.f, (float)(border+byOff), -1.f );
-                                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                        Xpos[0]=P.x;Ypos[0]=P.y;
                                          outString3(g2, Xpos[0], Ypos[0], "B", " 1", pix_k-1, 0,color_minusI2);
                                    }
                        } 
@@ -602,7 +602,7 @@ click_y = y;
         draw3DVector(g2, arlength, 20, zero, zero, zero, y_axis_length,zero, zero,pix_1, col1);
 			 draw3DVectorDash(g2, 0.f, 20, zero, zero, zero, -y_axis_length, zero,zero, pix_1, 5, col1);
 			    P=projector.project((float)y_axis_length, 0.f, 0.f );
-                          	Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                          	Xpos[0]=P.x;Ypos[0]=P.y;
                          outString(g2, Xpos[0], Ypos[0], "x", pix_k-1, 0,col1);    
                          
                     draw3DVector(g2, 0.f, 20, zero, zero, zero, zero, border-1.,  zero, pix_1, col1);     
@@ -610,18 +610,18 @@ click_y = y;
                     draw3DVector(g2, arlength, 20, zero, zero, zero, zero, zero,y_axis_length,pix_1, col1);
 			draw3DVectorDash(g2, 0.f, 20, zero, zero, zero, zero,zero, -y_axis_length, pix_1, 5, col1);
   				P=projector.project( 0.f, 0.f,(float)y_axis_length);
-                                Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                                Xpos[0]=P.x;Ypos[0]=P.y;
   					outString(g2, (int)(Xpos[0]*1.03), Ypos[0], "z",  pix_k-1, 1,col1);
                if(!enter_E) {
                    if(Current2 > 0) {
                         draw3DVector(g2, 50.f, 30, -4.,border1+1.5, zero , 4.,border1+1.5, zero , 5, color_minusI2) ;
                         P=projector.project(0.f, (float)(border1+bzOff), -1.f );
-                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                        Xpos[0]=P.x;Ypos[0]=P.y;
                          outString3(g2, Xpos[0], Ypos[0], "B", " 2", pix_k-1, 0,color_minusI2);
                    } else if(Current2 < 0) {
                         draw3DVector(g2, 50.f, 30, 4.,border1+1.5, zero , -4.,border1+1.5, zero , 5, color_minusI2) ;
                         P=projector.project(0.f, (float)(border1+bzOff), -1.f );
-                        Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                        Xpos[0]=P.x;Ypos[0]=P.y;
                          outString3(g2, Xpos[0], Ypos[0], "B", " 2", pix_k-1, 0,color_minusI2);
                    }
                }
@@ -637,12 +637,12 @@ click_y = y;
         if(Current1 > 0 &&  Current2 < 0   || Current1 < 0 &&    Current2 > 0  ) {
                             draw3DVector(g2, 50.f, 30, zero, border1-1.2, wiresZ, zero, border1-5., wiresZ, pix_4, color_plusI1);
                               P=projector.project(0.f, (float)(border1-4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "1", pix_k-1, 0,color_plusI1);
                           } else  if(  Current1 > 0 &&  Current2 > 0   || Current1 < 0 &&    Current2 < 0    ) {
                             draw3DVector(g2, 50.f, 30, zero, border1-5, wiresZ, zero, border1-1.2, wiresZ, pix_4, color_plusI2);
                               P=projector.project(0.f, (float)(border1-4.) , (float)(4+wiresZ) );
-                            Xpos[0]=(int) P.x;Ypos[0]=(int) P.y;
+                            Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "1", pix_k-1, 0,color_plusI2);
                            } 
           } 
@@ -1290,7 +1290,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    		 float a[] = { dash, dash };   // dash and gap lengths
    		// This dashed butt-cap stroke replaces the round-cap stroke set just above. 10 is the
    		// miter limit.
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.f, a, 0));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.f, a, 0));
                  
         	g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
         
@@ -1313,7 +1313,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    		g2d=(Graphics2D) g2;
         
    		g2d.setPaint(color);                    
-   	   	g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+   	   	g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
                 
         	g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
         
@@ -1331,7 +1331,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    		g2d=(Graphics2D) g2;
 
    		g2d.setPaint(color);
-   	   	g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+   	   	g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 
         	g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF );
 
@@ -1368,11 +1368,11 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
          	 // and as the elevation nears 0 it flattens to a line. getLong turns the model radius
          	 // into pixels.
          	 g2d_3D.draw(new java.awt.geom.Ellipse2D.Double(Xc-radius, Yc-radius*Math.sin(Math.PI/180.*projector.getElevationAngle()), radius*2.,   radius*2.*Math.sin(Math.PI/180.*projector.getElevationAngle())));
- 		g2d_3D.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+ 		g2d_3D.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                   
    		g2d_3D.setPaint(color);
                 int kx_surf = 3;
-                float alpha=(float)0.1;
+                float alpha=0.1f;
                  g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, alpha));
          	// The same ellipse is drawn a second time over the dashed gray one, in the caller's
          	// colour and width at alpha 0.1.
@@ -1389,7 +1389,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
       
         g2d.draw(new java.awt.geom.Ellipse2D.Double(val_x-radius, val_y-radius, radius*2.,   radius*2.));
 		
@@ -1404,7 +1404,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2d1;
       
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
              
          g2d.fill(new java.awt.geom.Ellipse2D.Double(val_x-radius, val_y-radius, radius*2.,   radius*2.));
@@ -1419,7 +1419,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
        	Point PC;
          	double radius=val_R;
@@ -1442,7 +1442,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1468,13 +1468,13 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
             x_pol0=val_x;
             // Angle 0 is +z. The loop runs through +y to -z at π, drawing a dot at the end of each
             // of the n_pol steps.
-            y_pol0=val_y+radius*Math.sin( (double)(l-1)*Math.PI/(double)n_pol);
-            z_pol0=val_z+radius*Math.cos( (double)(l-1)*Math.PI/(double)n_pol);
+            y_pol0=val_y+radius*Math.sin( (l-1)*Math.PI/n_pol);
+            z_pol0=val_z+radius*Math.cos( (l-1)*Math.PI/n_pol);
             
             
             x_pol1=val_x;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol);
-            z_pol1=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol);
+            z_pol1=val_z+radius*Math.cos( l*Math.PI/n_pol);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1496,7 +1496,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1521,13 +1521,13 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
   	 // from X1.
   	 for (int l=0; l<n_pol+1; l++) {
             x_pol0=val_x;
-            y_pol0=val_y+radius*Math.sin( (double)(l-1)*Math.PI/(double)n_pol+Math.PI);
-            z_pol0=val_z+radius*Math.cos( (double)(l-1)*Math.PI/(double)n_pol+Math.PI);
+            y_pol0=val_y+radius*Math.sin( (l-1)*Math.PI/n_pol+Math.PI);
+            z_pol0=val_z+radius*Math.cos( (l-1)*Math.PI/n_pol+Math.PI);
             
             
             x_pol1=val_x;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol+Math.PI);
-            z_pol1=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol+Math.PI);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol+Math.PI);
+            z_pol1=val_z+radius*Math.cos( l*Math.PI/n_pol+Math.PI);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1550,7 +1550,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1572,16 +1572,16 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
   	 n_pol= 120*(int)radius/n_scale;
          	// The half circle starts at -azimuth, so it turns with the view and keeps the same
          	// screen half. It lies in the plane z = val_z.
-         	double phi_angle = (double) (projector.getAzimuthAngle())*Math.PI/180.;
+         	double phi_angle = projector.getAzimuthAngle()*Math.PI/180.;
   	 for (int l=1; l<n_pol+1; l++) {
             z_pol0=val_z;
-            y_pol0=val_y+radius*Math.sin( (double)(l-1)*Math.PI/(double)n_pol-phi_angle);
-            x_pol0=val_x+radius*Math.cos( (double)(l-1)*Math.PI/(double)n_pol-phi_angle);
+            y_pol0=val_y+radius*Math.sin( (l-1)*Math.PI/n_pol-phi_angle);
+            x_pol0=val_x+radius*Math.cos( (l-1)*Math.PI/n_pol-phi_angle);
             
             
             z_pol1=val_z;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol-phi_angle);
-            x_pol1=val_x+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol-phi_angle);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol-phi_angle);
+            x_pol1=val_x+radius*Math.cos( l*Math.PI/n_pol-phi_angle);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1606,7 +1606,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1623,19 +1623,19 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
      // Offset by π from the Z1 version, so this half covers the angles from π-azimuth to
      // 2π-azimuth.
-     double phi_angle = (double) (projector.getAzimuthAngle())*Math.PI/180.;
+     double phi_angle = projector.getAzimuthAngle()*Math.PI/180.;
   	 int n_pol;
   	 int n_scale = 10;
   	 n_pol= 120*(int)radius/n_scale;
   	 for (int l=1; l<n_pol+1; l++) {
             z_pol0=val_z;
-            y_pol0=val_y+radius*Math.sin( (double)(l-1)*Math.PI/(double)n_pol+Math.PI-phi_angle);
-            x_pol0=val_x+radius*Math.cos( (double)(l-1)*Math.PI/(double)n_pol+Math.PI-phi_angle);
+            y_pol0=val_y+radius*Math.sin( (l-1)*Math.PI/n_pol+Math.PI-phi_angle);
+            x_pol0=val_x+radius*Math.cos( (l-1)*Math.PI/n_pol+Math.PI-phi_angle);
             
             
             z_pol1=val_z;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol+Math.PI-phi_angle);
-            x_pol1=val_x+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol+Math.PI-phi_angle);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol+Math.PI-phi_angle);
+            x_pol1=val_x+radius*Math.cos( l*Math.PI/n_pol+Math.PI-phi_angle);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1657,7 +1657,7 @@ private void drawEfield1(Graphics g2, double val_x, double  val_y,
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1677,13 +1677,13 @@ private void drawEfield1(Graphics g2, double val_x, double  val_y,
   	 // is excluded, so this half and the drawEfield2 half never overlap.
   	 for (int l=0; l<n_pol; l++) {
             x_pol0=val_x;
-            y_pol0=val_y+deltay*Math.sin( (double)(l)*Math.PI/(double)n_pol);
-            z_pol0=val_z+deltay*Math.cos( (double)(l)*Math.PI/(double)n_pol);
+            y_pol0=val_y+deltay*Math.sin( l*Math.PI/n_pol);
+            z_pol0=val_z+deltay*Math.cos( l*Math.PI/n_pol);
             
             
             x_pol1=val_x;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol);
-            z_pol1=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol);
+            z_pol1=val_z+radius*Math.cos( l*Math.PI/n_pol);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1702,7 +1702,7 @@ private void drawEfield2(Graphics g2, double val_x, double  val_y,
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1722,13 +1722,13 @@ private void drawEfield2(Graphics g2, double val_x, double  val_y,
             x_pol0=val_x;
             // Offset by π so these arrows fill the half of the plane that drawEfield1 leaves
             // empty.
-            y_pol0=val_y+deltay*Math.sin( (double)(l)*Math.PI/(double)n_pol+Math.PI);
-            z_pol0=val_z+deltay*Math.cos( (double)(l)*Math.PI/(double)n_pol+Math.PI);
+            y_pol0=val_y+deltay*Math.sin( l*Math.PI/n_pol+Math.PI);
+            z_pol0=val_z+deltay*Math.cos( l*Math.PI/n_pol+Math.PI);
             
             
             x_pol1=val_x;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol+Math.PI);
-            z_pol1=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol+Math.PI);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol+Math.PI);
+            z_pol1=val_z+radius*Math.cos( l*Math.PI/n_pol+Math.PI);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1747,7 +1747,7 @@ private void drawEfield4(Graphics g2, double val_x, double  val_y,
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1765,13 +1765,13 @@ private void drawEfield4(Graphics g2, double val_x, double  val_y,
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
   	 for (int l=0; l<n_pol; l++) {
             x_pol0=val_x-5.;
-            y_pol0=val_y+deltay*Math.sin( (double)(l)*Math.PI/(double)n_pol+Math.PI);
-            z_pol0=val_z+deltay*Math.cos( (double)(l)*Math.PI/(double)n_pol+Math.PI);
+            y_pol0=val_y+deltay*Math.sin( l*Math.PI/n_pol+Math.PI);
+            z_pol0=val_z+deltay*Math.cos( l*Math.PI/n_pol+Math.PI);
             
             
             x_pol1=val_x+5.;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol+Math.PI);
-            z_pol1=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol+Math.PI);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol+Math.PI);
+            z_pol1=val_z+radius*Math.cos( l*Math.PI/n_pol+Math.PI);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
@@ -1792,7 +1792,7 @@ private void drawEfield4(Graphics g2, double val_x, double  val_y,
    g2d=(Graphics2D) g2;
                     
    		g2d.setPaint(color);
-   		g2d.setStroke(new BasicStroke((float)wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
+   		g2d.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                 
                 
         
@@ -1809,13 +1809,13 @@ private void drawEfield4(Graphics g2, double val_x, double  val_y,
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
   	 for (int l=0; l<n_pol; l++) {
             x_pol0=val_x-5.;
-            y_pol0=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol);
-            z_pol0=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol);
+            y_pol0=val_y+radius*Math.sin( l*Math.PI/n_pol);
+            z_pol0=val_z+radius*Math.cos( l*Math.PI/n_pol);
             
             
             x_pol1=val_x+5.;
-            y_pol1=val_y+radius*Math.sin( (double)(l)*Math.PI/(double)n_pol);
-            z_pol1=val_z+radius*Math.cos( (double)(l)*Math.PI/(double)n_pol);
+            y_pol1=val_y+radius*Math.sin( l*Math.PI/n_pol);
+            z_pol1=val_z+radius*Math.cos( l*Math.PI/n_pol);
             
             Point P1;
          	P1=projector.project((float)x_pol1, (float)y_pol1, (float)z_pol1);
