@@ -338,11 +338,9 @@ click_y = y;
                         int[] Ypos = new int[5];
                         float[] dashes = new float[3];
                         float[] dashes1 = new float[3];
-                        // for the transparent surface
-                        int kx_surf = 3;
-                        // kx_surf = 3 is AlphaComposite.SRC_OVER. Each translucent section below
+                        // for the transparent surface: each translucent section below
                         // sets its alpha and then restores 1.0 for what follows.
-                        g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+                        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
 	// update parameters first
 	medium_impedance = Math.sqrt(mu_r*mu0/(epsilon_r*epsilon0));
 	// z_H is reset from distance on every paint, so a value written straight into z_H lasts only
@@ -386,18 +384,18 @@ click_y = y;
                    Color col =new Color(200,200,255);
                 // The field circle is drawn at alpha 0.3 and the composite is restored straight
                 // after, so that setting does not reach the wires.
-                g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.3f));
+                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.3f));
         // enter_E selects which wire the dotted circle is centred on: border1 when true, border
         // when false. The Z2 half and the Z1 half together close the full circle.
         if(enter_E)    draw3DCircleThickZ2(g2, zero, border1, zero, border*2.-1.2, 5, col);
            else    draw3DCircleThickZ2(g2, zero, border, zero, border*2.-1.2, 5, col);
-           g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+           g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
            
-        g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.3f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.3f));
 
         if(enter_E)  draw3DCircleThickZ1(g2, zero, border1 , zero, border*2.-1.2, 5, col);
        else    draw3DCircleThickZ1(g2, zero, border , zero, border*2.-1.2, 5, col);
-               g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+               g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
 
         double wiresZ;
         wiresZ = 1.;
@@ -428,7 +426,7 @@ click_y = y;
         Color color_plusI2 =  Color.green.darker();
         Color color_plusI1 =  Color.red;
         Color color_minusI2 =  Color.blue.darker();
-        g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+        g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
 
         draw3DVector(g2, 0.f, 20, zero, -22.5, wiresZ2+1.,zero, -20.5, wiresZ2+1., pix_2, col1);
          draw3DVector(g2, 0.f, 20, zero, -22.5, -wiresZ2-1.,zero, -20.5, -wiresZ2-1., pix_2, col1);
@@ -480,12 +478,12 @@ click_y = y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "1", pix_k-1, 0,color_plusI2);
                             } 
 
-             g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.9f));
+             g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));
                  // detal_points is passed as the stroke width, so the wire itself is a 30-pixel
                  // line at alpha 0.9. The current and field arrows drawn after it stay visible on
                  // top.
                  draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2  , detal_points, colarrb1);
-                g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                // When enter_E is false, B2 is drawn at wire 1. When it is true, B1 is drawn at
                // wire 2 further below. The arrow runs along x and flips with the sign of the
                // current, and a zero current draws nothing.
@@ -538,9 +536,9 @@ click_y = y;
                                          outString3(g2, Xpos[0], Ypos[0], "B", " 1", pix_k-1, 0,color_minusI2);
                                    }
                              }
-             g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.9f));      
+             g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));      
             draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2 , detal_points, colarrb );
-               g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+               g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                  if(Current2 > 0) {
                          draw3DVector(g2, 50.f, 30, zero, border,  wiresZ2-2.8,zero, border,  wiresZ2+0.8, 5, col2);
                } else if(Current2 < 0) {
@@ -577,9 +575,9 @@ click_y = y;
                             Xpos[0]=P.x;Ypos[0]=P.y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "2", pix_k-1, 0,color_plusI2);
                             }
-                g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.9f));
+                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));
                  draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2, detal_points, colarrb );
-               g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+               g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                    if(enter_E){
                                 if(Current1 > 0) {
                                          draw3DVector(g2, 50.f, 30, 4.,border-1.5, zero , -4.,border-1.5, zero , 5, color_minusI2) ;
@@ -625,9 +623,9 @@ click_y = y;
                          outString3(g2, Xpos[0], Ypos[0], "B", " 2", pix_k-1, 0,color_minusI2);
                    }
                }
-      g2.setComposite(AlphaComposite.getInstance( kx_surf, 0.9f));       
+      g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));       
             draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2 , detal_points, colarrb1);
-               g2.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+               g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                  if(Current1 > 0) {
                         draw3DVector(g2, 50.f, 30, zero, border1,  wiresZ2-2.8,zero, border1,  wiresZ2+0.8, 5, col2_2);
                } else if(Current1 < 0) {
@@ -666,18 +664,16 @@ click_y = y;
   private void FillArcTransp(Graphics g2, double xc, double yc, double radius, double start_ang, double angle, Color col, double alpha) {
   	
   	 Graphics2D g2d;
-	int kx = 3;  //AlphaComposite.SRC_OVER
-	float alpha_float = (float) alpha;
         
 	g2d = (Graphics2D) g2;
          g2d.setPaint(col); 
-	g2d.setComposite(AlphaComposite.getInstance( kx, alpha_float));
+	g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, (float) alpha));
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON );
 	// Arc2D takes its angles in degrees. PIE closes the arc through the centre, so this fills a
 	// wedge at the given alpha.
 	g2d.fill(new Arc2D.Double(xc-radius, yc-radius, radius*2., radius*2., start_ang, angle, Arc2D.PIE));
 	   // The composite is set back to opaque, since the Graphics is shared with all later drawing.
-	   g2d.setComposite(AlphaComposite.getInstance( kx, 1.0f));
+	   g2d.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
         }
         
         
@@ -1135,10 +1131,9 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
      	drawLineThick(g2, xp1, yp1, xp5, yp5, wid, color);
      	drawLineThick(g2, xp3, yp3, xp7, yp7, wid, color);
           // transparent faces
-          int kx_surf = 3;
           int[] Xpos = new int [4];
           int[] Ypos = new int [4];
-          g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, 0.3f));
+          g2d_3D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.3f));
 
 	  Xpos[0]=(int)xp2; // left point
           Xpos[1]=(int)xp3;  
@@ -1199,7 +1194,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
         g2d_3D.fill(thePath3);
         // Composite goes back to opaque so later drawing on the shared Graphics is not left
         // translucent.
-        g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+        g2d_3D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
     } 
     
   /**
@@ -1208,7 +1203,6 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
    */
   private void FillPatch(Graphics g2, double x1, double  y1, double  x2, double  y2, double x3,
   										double y3, double x4, double y4, float alpha, Color col)  {
-        int kx_surf = 3;
         int[] Xpos = new int [4];
         int[] Ypos = new int [4];
        
@@ -1217,7 +1211,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
        // Antialiasing is off, so the shared edge of the two triangles leaves no faint seam.
        g2d_3D.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF );
         
-        g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, alpha));
+        g2d_3D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha));
      	Xpos[0]=(int)x1; // left point
         Xpos[1]=(int)x2;  
         Xpos[2]=(int)x3;
@@ -1247,7 +1241,7 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
 	        thePath2.closePath();
 	     	     	
 	   	        g2d_3D.fill(thePath2);
-	        g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, 1.0f));
+	        g2d_3D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
     } 
     
     /**
@@ -1371,14 +1365,13 @@ private void draw3DVector(Graphics g2, float kx, int barb, double val_x, double 
  		g2d_3D.setStroke(new BasicStroke(wid, BasicStroke.CAP_BUTT, BasicStroke.JOIN_BEVEL));
                   
    		g2d_3D.setPaint(color);
-                int kx_surf = 3;
                 float alpha=0.1f;
-                 g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, alpha));
+                 g2d_3D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, alpha));
          	// The same ellipse is drawn a second time over the dashed gray one, in the caller's
          	// colour and width at alpha 0.1.
          	g2d_3D.draw(new java.awt.geom.Ellipse2D.Double(Xc-radius, Yc-radius*Math.sin(Math.PI/180.*projector.getElevationAngle()), radius*2.,   radius*2.*Math.sin(Math.PI/180.*projector.getElevationAngle())));
 		
-         	 g2d_3D.setComposite(AlphaComposite.getInstance( kx_surf, 1.f));
+         	 g2d_3D.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.f));
 		g2d_3D.setStroke(new BasicStroke(1.f));
    }
    
