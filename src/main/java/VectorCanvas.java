@@ -204,10 +204,8 @@ public void mousePressed(MouseEvent eP)
 {
 // Anchor for mouseDragged. Without it, the first drag step would be measured from the previous
 // click.
-int x = eP.getX();
-int y = eP.getY();
-click_x=x;
-click_y=y;
+click_x=eP.getX();
+click_y=eP.getY();
 }
 
 
@@ -219,10 +217,8 @@ public void mouseClicked(MouseEvent eC)
 {
 	// Get the (x, y) location from the MouseEvent.
 
-		int x = eC.getX();
-		int y = eC.getY();
-        click_x=x;
-click_y=y;
+		click_x=eC.getX();
+		click_y=eC.getY();
 
 }
 
