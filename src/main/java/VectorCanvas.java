@@ -410,7 +410,7 @@ click_y = y;
             byOff = -2 ;
         }
         
-        int detal_points=30;
+        int wire_width=30;
         int width=5;
         double wiresZ2;
         // Wire half-length in model units. The default WireLength 0.5 gives 9.5, so the wires run
@@ -475,10 +475,10 @@ click_y = y;
                             } 
 
              g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));
-                 // detal_points is passed as the stroke width, so the wire itself is a 30-pixel
+                 // wire_width is passed as the stroke width, so the wire itself is a 30-pixel
                  // line at alpha 0.9. The current and field arrows drawn after it stay visible on
                  // top.
-                 draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2  , detal_points, colarrb1);
+                 draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2  , wire_width, colarrb1);
                 g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                // When enter_E is false, B2 is drawn at wire 1. When it is true, B1 is drawn at
                // wire 2 further below. The arrow runs along x and flips with the sign of the
@@ -533,7 +533,7 @@ click_y = y;
                                    }
                              }
              g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));      
-            draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2 , detal_points, colarrb );
+            draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2 , wire_width, colarrb );
                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                  if(Current2 > 0) {
                          draw3DVector(g2, 50.f, 30, zero, border,  wiresZ2-2.8,zero, border,  wiresZ2+0.8, 5, col2);
@@ -572,7 +572,7 @@ click_y = y;
                             outString3(g2, Xpos[0], Ypos[0], "F", "2", pix_k-1, 0,color_plusI2);
                             }
                 g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));
-                 draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2, detal_points, colarrb );
+                 draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2, wire_width, colarrb );
                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                    if(enter_E){
                                 if(Current1 > 0) {
@@ -620,7 +620,7 @@ click_y = y;
                    }
                }
       g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));       
-            draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2 , detal_points, colarrb1);
+            draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2 , wire_width, colarrb1);
                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
                  if(Current1 > 0) {
                         draw3DVector(g2, 50.f, 30, zero, border1,  wiresZ2-2.8,zero, border1,  wiresZ2+0.8, 5, col2_2);
