@@ -1991,7 +1991,7 @@ catch (IOException ex)
          Field[0].setFont(new Font("Serif", Font.BOLD, font18));
          // The ButtonGroup keeps at most one of the two buttons selected. Field[1] starts
          // selected, but a selection made in code fires no action event, and the listeners are
-         // added later anyway, so vc.enter_E is not set from it at startup.
+         // added later anyway, so vc.show_B1 is not set from it at startup.
          field_power.add(Field[0]);
          add(Field[0]);
         // The digit is a separate label placed s34 right of and s12 below the button's position,
@@ -2403,7 +2403,7 @@ catch (IOException ex)
                         jInst6.setVisible(true);
                         jclose.setVisible(true);
                         pp2.setVisible(true);
-                       if((vc.enter_E))
+                       if((vc.show_B1))
                        {
                             vc.repaint();
                             pp.repaint();
@@ -2501,9 +2501,9 @@ catch (IOException ex)
                 {  public void actionPerformed(ActionEvent ev)
 			{
 
-			// Field[0] sets vc.enter_E to true and Field[1] sets it to false; the ButtonGroup
+			// Field[0] sets vc.show_B1 to true and Field[1] sets it to false; the ButtonGroup
 			// keeps only one of them selected.
-			vc.enter_E = true;
+			vc.show_B1 = true;
                         vc.repaint();
                         pp.repaint();
                          return;
@@ -2516,7 +2516,7 @@ catch (IOException ex)
                 { public void actionPerformed(ActionEvent ev)
 			{
 
-			vc.enter_E = false;
+			vc.show_B1 = false;
                         vc.repaint();
                         pp.repaint();
                          return;

@@ -28,7 +28,7 @@ public final class VectorCanvas  extends Canvas
 	 * Chooses which wire gets the dotted field circle and the B arrow: border1 when true, border
 	 * when false.
 	 */
-	public boolean enter_E = false ;
+	public boolean show_B1 = false ;
 	
 // mouse positions
 	        public int xref;
@@ -381,15 +381,15 @@ click_y = y;
                 // The field circle is drawn at alpha 0.3 and the composite is restored straight
                 // after, so that setting does not reach the wires.
                 g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.3f));
-        // enter_E selects which wire the dotted circle is centred on: border1 when true, border
+        // show_B1 selects which wire the dotted circle is centred on: border1 when true, border
         // when false. The Z2 half and the Z1 half together close the full circle.
-        if(enter_E)    draw3DCircleThickZ2(g2, zero, border1, zero, border*2.-1.2, 5, col);
+        if(show_B1)    draw3DCircleThickZ2(g2, zero, border1, zero, border*2.-1.2, 5, col);
            else    draw3DCircleThickZ2(g2, zero, border, zero, border*2.-1.2, 5, col);
            g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
            
         g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.3f));
 
-        if(enter_E)  draw3DCircleThickZ1(g2, zero, border1 , zero, border*2.-1.2, 5, col);
+        if(show_B1)  draw3DCircleThickZ1(g2, zero, border1 , zero, border*2.-1.2, 5, col);
        else    draw3DCircleThickZ1(g2, zero, border , zero, border*2.-1.2, 5, col);
                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
 
@@ -480,10 +480,10 @@ click_y = y;
                  // top.
                  draw3DVector(g2, 0.f, 20, zero, border1, -wiresZ2, zero, border1, wiresZ2  , wire_width, colarrb1);
                 g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
-               // When enter_E is false, B2 is drawn at wire 1. When it is true, B1 is drawn at
+               // When show_B1 is false, B2 is drawn at wire 1. When it is true, B1 is drawn at
                // wire 2 further below. The arrow runs along x and flips with the sign of the
                // current, and a zero current draws nothing.
-               if(!enter_E) {
+               if(!show_B1) {
                    if(Current2 > 0) {
                         draw3DVector(g2, 50.f, 30, -4.,border1+1.5, zero , 4.,border1+1.5, zero , 5, color_minusI2) ;
                         P=projector.project(0.f, (float)(border1+bzOff), -1.f );
@@ -519,7 +519,7 @@ click_y = y;
   					// The x pixel is pushed out 3% so the "z" label clears the arrowhead. y_align
   					// 1 centres it vertically on the tip.
   					outString(g2, (int)(Xpos[0]*1.03), Ypos[0], "z",  pix_k-1, 1,col1);
-                            if(enter_E){
+                            if(show_B1){
                                 if(Current1 > 0) {
                                          draw3DVector(g2, 50.f, 30, 4.,border-1.5, zero , -4.,border-1.5, zero , 5, color_minusI2) ;
                                         P=projector.project(0.f, (float)(border+byOff), -1.f );
@@ -574,7 +574,7 @@ click_y = y;
                 g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 0.9f));
                  draw3DVector(g2, 0.f, 20, zero, border, -wiresZ2, zero, border, wiresZ2, wire_width, colarrb );
                g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, 1.0f));
-                   if(enter_E){
+                   if(show_B1){
                                 if(Current1 > 0) {
                                          draw3DVector(g2, 50.f, 30, 4.,border-1.5, zero , -4.,border-1.5, zero , 5, color_minusI2) ;
                                         P=projector.project(0.f, (float)(border+byOff), -1.f );
@@ -606,7 +606,7 @@ click_y = y;
   				P=projector.project( 0.f, 0.f,(float)y_axis_length);
                                 Xpos[0]=P.x;Ypos[0]=P.y;
   					outString(g2, (int)(Xpos[0]*1.03), Ypos[0], "z",  pix_k-1, 1,col1);
-               if(!enter_E) {
+               if(!show_B1) {
                    if(Current2 > 0) {
                         draw3DVector(g2, 50.f, 30, -4.,border1+1.5, zero , 4.,border1+1.5, zero , 5, color_minusI2) ;
                         P=projector.project(0.f, (float)(border1+bzOff), -1.f );

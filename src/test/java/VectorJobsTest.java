@@ -183,11 +183,11 @@ class VectorJobsTest {
             v.jclose.doClick();
             BufferedImage b2 = diagram();
             v.Field[0].doClick();
-            assertTrue(v.vc.enter_E);
+            assertTrue(v.vc.show_B1);
             assertFalse(java.util.Arrays.equals(b2.getRGB(0, 0, b2.getWidth(), b2.getHeight(), null, 0, b2.getWidth()),
                     diagram().getRGB(0, 0, b2.getWidth(), b2.getHeight(), null, 0, b2.getWidth())));
             v.Field[1].doClick();
-            assertFalse(v.vc.enter_E);
+            assertFalse(v.vc.show_B1);
         });
     }
 
