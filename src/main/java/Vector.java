@@ -172,7 +172,7 @@ public class Vector extends JFrame {
      * base height of 621. On a 1080-pixel-high screen this is 0.85*1080/621, about 1.478, before
      * MaestroA.rounder is applied with 2.
      */
-    public static final double sfactorm = MaestroA.rounder((Xfactor*((double)screenHeight/((double)base_height))),2);
+    public static final double sfactorm = MaestroA.rounder((Xfactor*((double)screenHeight/base_height)),2);
     //======================================================
     public int sfactor1 = screenHeight; 
     public int sfactor2 = screenWidth;    
@@ -186,7 +186,7 @@ public class Vector extends JFrame {
      */
     public double sfactor3 =java.lang.Math.min(sfactor1,sfactor2);
     //=============================================================    
-   public double sfactor = MaestroA.rounder((Xfactor*(((double)sfactor3)/((double)base_height))),2);
+   public double sfactor = MaestroA.rounder((Xfactor*(sfactor3/base_height)),2);
     //=============================================================
 
     public   int ss2=(int)Math.ceil(2*sfactor);
@@ -1489,7 +1489,7 @@ public class Vector extends JFrame {
                     /**
                       * Create a graphics reference of the buffered image.
                      */
-                     Graphics2D g2d = (Graphics2D) tmpImage.createGraphics();
+                     Graphics2D g2d = tmpImage.createGraphics();
                     /**
                      * Draw the original image onto buffered image.
                      */
@@ -1841,9 +1841,9 @@ catch (IOException ex)
       jslider_mydistance.setPaintLabels(true);
       jslider_mydistance.setBackground(Color.white);
       Hashtable labelTable4 = new Hashtable();
-      labelTable4.put(new Integer(0), new JLabel("0.0"));
-      labelTable4.put(new Integer(500), new JLabel("0.5"));
-      labelTable4.put(new Integer(1000), new JLabel("1.0"));
+      labelTable4.put(0, new JLabel("0.0"));
+      labelTable4.put(500, new JLabel("0.5"));
+      labelTable4.put(1000, new JLabel("1.0"));
       jslider_mydistance.setLabelTable(labelTable4);
       //==================
       jslider_mydistance2 = new JSlider(JSlider.HORIZONTAL, 0, 1998, 999);
@@ -1873,9 +1873,9 @@ catch (IOException ex)
       jslider_CurrentA.setPaintLabels(true);
       jslider_CurrentA.setBackground(Color.white);
       Hashtable labelTable1A = new Hashtable();
-      labelTable1A.put(new Integer(0), new JLabel("-10.0"));
-      labelTable1A.put(new Integer(1000), new JLabel("0.0"));
-      labelTable1A.put(new Integer(2000), new JLabel("10.0"));
+      labelTable1A.put(0, new JLabel("-10.0"));
+      labelTable1A.put(1000, new JLabel("0.0"));
+      labelTable1A.put(2000, new JLabel("10.0"));
 
       jslider_CurrentA.setLabelTable(labelTable1A);
 /******************************************************************************/
@@ -1890,9 +1890,9 @@ catch (IOException ex)
       jslider_CurrentB.setPaintLabels(true);
       jslider_CurrentB.setBackground(Color.white);
       Hashtable labelTable5 = new Hashtable();
-      labelTable5.put(new Integer(0), new JLabel("-10.0"));
-      labelTable5.put(new Integer(1000), new JLabel("0.0"));
-      labelTable5.put(new Integer(2000), new JLabel("10.0"));
+      labelTable5.put(0, new JLabel("-10.0"));
+      labelTable5.put(1000, new JLabel("0.0"));
+      labelTable5.put(2000, new JLabel("10.0"));
 
       jslider_CurrentB.setLabelTable(labelTable5);
 /******************************************************************************/
@@ -1915,9 +1915,9 @@ catch (IOException ex)
       jslider_WireLength.setPaintLabels(true);
       jslider_WireLength.setBackground(Color.white);
       Hashtable labelTable3 = new Hashtable();
-      labelTable3.put(new Integer(0), new JLabel("0.0"));
-      labelTable3.put(new Integer(500), new JLabel("0.5"));
-      labelTable3.put(new Integer(1000), new JLabel("1.0"));
+      labelTable3.put(0, new JLabel("0.0"));
+      labelTable3.put(500, new JLabel("0.5"));
+      labelTable3.put(1000, new JLabel("1.0"));
       jslider_WireLength.setLabelTable(labelTable3);
 /******************************************************************************/
      jslider_radius = new JSlider(JSlider.HORIZONTAL, 10, 100, 50);
@@ -1930,9 +1930,9 @@ catch (IOException ex)
       jslider_radius.setPaintLabels(true);
       jslider_radius.setBackground(Color.white);
       Hashtable labelTable2 = new Hashtable();
-      labelTable2.put(new Integer(10), new JLabel("0.01"));
-      labelTable2.put(new Integer(50), new JLabel("0.05"));
-      labelTable2.put(new Integer(100), new JLabel("0.1"));
+      labelTable2.put(10, new JLabel("0.01"));
+      labelTable2.put(50, new JLabel("0.05"));
+      labelTable2.put(100, new JLabel("0.1"));
       jslider_radius.setLabelTable(labelTable2);
 /******************************************************************************/
     jslider_kphi = new JSlider(JSlider.HORIZONTAL, 0, 3600, 0);
@@ -1945,9 +1945,9 @@ catch (IOException ex)
       jslider_kphi.setPaintLabels(true);
       jslider_kphi.setBackground(Color.white);
       Hashtable labelTable6 = new Hashtable();
-      labelTable6.put(new Integer(0), new JLabel("0.0"));
-      labelTable6.put(new Integer(1800), new JLabel("180"));
-      labelTable6.put(new Integer(3600), new JLabel("360"));
+      labelTable6.put(0, new JLabel("0.0"));
+      labelTable6.put(1800, new JLabel("180"));
+      labelTable6.put(3600, new JLabel("360"));
       jslider_kphi.setLabelTable(labelTable6);
 /******************************************************************************/
      jslider_Ephi = new JSlider(JSlider.HORIZONTAL, 0, 3600, 0);
