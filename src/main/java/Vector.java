@@ -1251,9 +1251,7 @@ public class Vector extends JFrame {
      */
     public static void main(String[] args) {
 
-        Vector e2n = new Vector();
-        boolean spare1=false;
-        boolean spare2=false;
+        Vector frame = new Vector();
         boolean is_Windows;
         // os.name is lowered before the prefix tests so they ignore case.
         String os_name = System.getProperty("os.name").toLowerCase();
@@ -1281,13 +1279,13 @@ public class Vector extends JFrame {
          // 1.48, w = (int)(16 + 1.48*952) = 1424 and h = (int)(40 + 1.48*641) = 988.
          final int h=(int)(yadjust0+sfactorm*(base_height+ymove_main));
         //==========================
-        e2n.setSize(w, h);
+        frame.setSize(w, h);
         // The constructor has already built and laid out the children, so the frame is shown
         // complete.
-        e2n.setVisible(true);
+        frame.setVisible(true);
         // JFrame forwards setLayout to its content pane, where guiInit has already set a null
         // layout. All children rely on their explicit bounds.
-        e2n.setLayout(null);
+        frame.setLayout(null);
 
     }//main
     //==========================================================
@@ -1743,8 +1741,6 @@ catch (IOException ex)
   setLayout(null);
   vc = new VectorCanvas();
   add(vc);
-  boolean spare1=false;
-  boolean spare2=false;
   boolean is_Windows;
   String os_name = System.getProperty("os.name").toLowerCase();
   boolean is_MacOs  = os_name.startsWith("mac os x");
